@@ -1,0 +1,89 @@
+package com.bravoro.bollywood.media;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.LinkedList;
+
+public class PLSParser {
+	public PLSParser() {
+	}
+
+	/**
+	 * If the URL is malformed or cannot be opened, the result holds only the input string.
+	 */
+	public LinkedList<String> getRawUrl(String urlLocation) {
+		LinkedList<String> murls = new LinkedList<String>();
+		try {
+			URLConnection connection = getConnection(urlLocation);
+			murls = getRawUrl(connection);
+		} catch (MalformedURLException e) {
+			murls.add(urlLocation);
+		} catch (IOException e) {
+			murls.add(urlLocation);
+		}
+		return murls;
+	}
+
+	/**
+	 * Read errors are swallowed. The connection's URL is still appended last, so the list always
+	 * ends with it.
+	 */
+	public LinkedList<String> getRawUrl(URLConnection urlConn) {
+		LinkedList<String> murls = new LinkedList<String>();
+
+		try {
+			BufferedReader br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
+			String line = null;
+			try {
+				while ((line = br.readLine()) != null) {
+					String murl = parseLine(line);
+					if (murl == null || murl.equals("")) {
+						continue;
+					} else {
+						murls.add(murl);
+					}
+				}
+			} catch (IOException e) {
+
+			}
+		} catch (MalformedURLException e) {
+
+		} catch (IOException e) {
+
+		}
+
+		String fUrl = urlConn.getURL().toString();
+
+		// last url
+		murls.add(fUrl);
+		return murls;
+	}
+
+	private String parseLine(String line) {
+		String rawurl = "";
+
+		if (line == null) {
+			rawurl = null;
+		} else {
+			line = line.trim();
+			if (line.indexOf("http") >= 0) {
+				rawurl = line.substring(line.indexOf("http"));
+			}
+		}
+
+		return rawurl;
+	}
+
+	private URLConnection getConnection(String urlLocation) throws MalformedURLException, IOException {
+
+		URL url = new URL(urlLocation);
+		URLConnection con = url.openConnection();
+
+		return con;
+	}
+
+}
