@@ -1,0 +1,4 @@
+package com.bravoro.bollywood.yt;
+
+public class Video {
+}
