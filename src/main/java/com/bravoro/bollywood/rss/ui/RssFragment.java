@@ -45,20 +45,19 @@ public class RssFragment extends ListFragment {
         try (InputStream in = new URL(url).openStream()) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, null);
-            String title = null;
-            String link = null;
+            String title = "";
+            String link = "";
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 String name = parser.getName();
                 if (event == XmlPullParser.START_TAG && name.equals("item")) {
                     title = link = "";
-                } else if (event == XmlPullParser.START_TAG && title != null && name.equals("title")) {
+                } else if (event == XmlPullParser.START_TAG && name.equals("title")) {
                     title = parser.nextText();
-                } else if (event == XmlPullParser.START_TAG && title != null && name.equals("link")) {
+                } else if (event == XmlPullParser.START_TAG && name.equals("link")) {
                     link = parser.nextText();
                 } else if (event == XmlPullParser.END_TAG && name.equals("item")) {
                     titles.add(title);
                     links.add(link);
-                    title = null;
                 }
             }
             return true;
