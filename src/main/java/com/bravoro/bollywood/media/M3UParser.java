@@ -35,8 +35,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(URLConnection urlConn) {
 		LinkedList<String> murls = new LinkedList<String>();
 
-		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(urlConn.getInputStream()))) {
 			String line = null;
 			try {
 				while ((line = br.readLine()) != null) {
