@@ -32,7 +32,7 @@ public class Config {
 
         navItems.add(new NavItem("Device", NavItem.SECTION));
         navItems.add(new NavItem("Favorites", R.drawable.ic_action_favorite, NavItem.EXTRA, FavFragment.class, null));
-        navItems.add(new NavItem("Settings", R.drawable.ic_action_settings, NavItem.EXTRA, com.bravoro.bollywood.SettingsFragment.class, null));
+        navItems.add(new NavItem("Settings", R.drawable.ic_action_settings, NavItem.EXTRA, SettingsFragment.class, null));
 
         return navItems;
     }
