@@ -18,8 +18,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(String urlLocation) {
 		LinkedList<String> murls = new LinkedList<String>();
 		try {
-			URLConnection connection = getConnection(urlLocation);
-			murls = getRawUrl(connection);
+			murls = getRawUrl(getConnection(urlLocation));
 		} catch (MalformedURLException e) {
 			murls.add(urlLocation);
 		} catch (IOException e) {
@@ -55,10 +54,8 @@ public class M3UParser {
 
 		}
 
-		String fUrl = urlConn.getURL().toString();
-
 		// last url
-		murls.add(fUrl);
+		murls.add(urlConn.getURL().toString());
 		return murls;
 	}
 
@@ -79,10 +76,7 @@ public class M3UParser {
 
 	private URLConnection getConnection(String urlLocation) throws MalformedURLException, IOException {
 
-		URL url = new URL(urlLocation);
-		URLConnection con = url.openConnection();
-
-		return con;
+		return new URL(urlLocation).openConnection();
 	}
 
 }
