@@ -16,7 +16,7 @@ public class MainActivity extends Activity implements NavDrawerCallback {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ListView nav = (ListView) findViewById(R.id.nav);
+        ListView nav = findViewById(R.id.nav);
         nav.setAdapter(new ArrayAdapter<NavItem>(this, android.R.layout.simple_list_item_1, Config.configuration()) {
             @Override
             public boolean isEnabled(int position) {

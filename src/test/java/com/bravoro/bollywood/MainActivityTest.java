@@ -24,7 +24,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    private final ListView nav = (ListView) activity.findViewById(R.id.nav);
+    private final ListView nav = activity.findViewById(R.id.nav);
 
     private static final String FEED = "<rss><channel><title>Site</title><item><title>A</title><link>http://a</link></item>"
             + "<item><title>B</title><link>http://b</link></item></channel></rss>";
